@@ -11,6 +11,7 @@ import anywheresoftware.b4a.BA.Hide;
 import anywheresoftware.b4a.BA.ShortName;
 import anywheresoftware.b4a.BA.Version;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -21,7 +22,7 @@ import java.util.HashMap;
 
 @ShortName("FancyBtn")
 @Version(1.03f)
-public class FancyBtn extends AbsObjectWrapper<FancyButton> {
+public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.DesignerCustomView {
     private BA ba;
     private String eventName;
     private String iconres = "";
@@ -53,6 +54,43 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> {
         }
         getObject().setFontIconSize(30);
 		getObject().setText("Yo!");
+		if (aswipeloesch){
+            getObject().setOnTouchListener(new SwipeDismissTouchListener(getObject(), getObject().getTag(), new SwipeDismissTouchListener.DismissCallbacks() {
+                @Override
+                public boolean canDismiss(Object token) {
+                    return true;
+                }
+
+                @Override
+                public void onDismiss(View view, Object token) {
+                    view.setVisibility(View.INVISIBLE);
+                    if (FancyBtn.this.ba.subExists(FancyBtn.this.eventName + "_ondismiss")) {
+                        BA.Log("lib:Raising.. " + FancyBtn.this.eventName + "_ondismiss()");
+
+                        FancyBtn.this.ba.raiseEventFromDifferentThread(FancyBtn.this.ba.context, null, 0, FancyBtn.this.eventName + "_ondismiss", true, new Object[]{view, token});
+                    } else {
+                        BA.Log("lib: NOTFOUND '" + FancyBtn.this.eventName + "_ondismiss");
+                    }
+                }
+            }));
+        }		
+    }
+
+    @Hide
+    public void _initialize(BA ba, Object tag, String eventName) {
+        InitIconmap();
+        this.eventName = eventName.toLowerCase(BA.cul);
+        this.ba = ba;
+        setObject(new FancyButton(ba.context));
+
+        getObject().setBackgroundColor(Color.parseColor("#3b5998"));
+        getObject().setTextSize(17);
+        BA.Log(iconres);
+        if (!"".equals(iconres)){
+            getObject().setIconResource(unescape_perl_string(iconres));
+        }
+        getObject().setIconPosition(2);
+        getObject().setText(":-)");
 		getObject().setOnHoverListener(new View.OnHoverListener() {
             @Override
             public boolean onHover(View view, MotionEvent motionEvent) {
@@ -83,26 +121,6 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> {
                 }
             }
         });
-		if (aswipeloesch){
-            getObject().setOnTouchListener(new SwipeDismissTouchListener(getObject(), getObject().getTag(), new SwipeDismissTouchListener.DismissCallbacks() {
-                @Override
-                public boolean canDismiss(Object token) {
-                    return true;
-                }
-
-                @Override
-                public void onDismiss(View view, Object token) {
-                    view.setVisibility(View.INVISIBLE);
-                    if (FancyBtn.this.ba.subExists(FancyBtn.this.eventName + "_ondismiss")) {
-                        BA.Log("lib:Raising.. " + FancyBtn.this.eventName + "_ondismiss()");
-
-                        FancyBtn.this.ba.raiseEventFromDifferentThread(FancyBtn.this.ba.context, null, 0, FancyBtn.this.eventName + "_ondismiss", true, new Object[]{view, token});
-                    } else {
-                        BA.Log("lib: NOTFOUND '" + FancyBtn.this.eventName + "_ondismiss");
-                    }
-                }
-            }));
-        }		
         getObject().setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (FancyBtn.this.ba.subExists(FancyBtn.this.eventName + "_click")) {
@@ -114,23 +132,6 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> {
                 }
             }
         });
-    }
-
-    @Hide
-    public void _initialize(BA ba, Object tag, String eventName) {
-        InitIconmap();
-        this.eventName = eventName.toLowerCase(BA.cul);
-        this.ba = ba;
-        setObject(new FancyButton(ba.context));
-
-        getObject().setBackgroundColor(Color.parseColor("#3b5998"));
-        getObject().setTextSize(17);
-        BA.Log(iconres);
-        if (!"".equals(iconres)){
-            getObject().setIconResource(unescape_perl_string(iconres));
-        }
-        getObject().setIconPosition(2);
-        getObject().setText(":-)");
     }
 
     public void setIconPosition(int icon_pos){
@@ -1507,7 +1508,7 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> {
 
                 case 'u':
                 {
-                    if (i+4 > oldstr.length()) {
+                    if (i+5 > oldstr.length()) {
                         die("string too short for \\u escape");
                     }
                     i++;
@@ -1531,7 +1532,7 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> {
 
                 case 'U':
                 {
-                    if (i+8 > oldstr.length()) {
+                    if (i+9 > oldstr.length()) {
                         die("string too short for \\U escape");
                     }
                     i++;
