@@ -290,49 +290,49 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.De
 
         iconmap.put("fa-music","\uf001");
 
-        iconmap.put("fa-search","\f002");
+        iconmap.put("fa-search","\uf002");
 
         iconmap.put("fa-envelope-o","\uf003");
 
-        iconmap.put("fa-heart","\f004");
+        iconmap.put("fa-heart","\uf004");
 
-        iconmap.put("fa-star","\f005");
+        iconmap.put("fa-star","\uf005");
 
-        iconmap.put("fa-star-o","\f006");
+        iconmap.put("fa-star-o","\uf006");
 
-        iconmap.put("fa-user","\f007");
+        iconmap.put("fa-user","\uf007");
 
-        iconmap.put("fa-film","\f008");
+        iconmap.put("fa-film","\uf008");
 
-        iconmap.put("fa-th-large","\f009");
+        iconmap.put("fa-th-large","\uf009");
 
-        iconmap.put("fa-th","\f00a");
+        iconmap.put("fa-th","\uf00a");
 
-        iconmap.put("fa-th-list","\f00b");
+        iconmap.put("fa-th-list","\uf00b");
 
-        iconmap.put("fa-check","\f00c");
+        iconmap.put("fa-check","\uf00c");
 
-        iconmap.put("fa-times","\f00d");
+        iconmap.put("fa-times","\uf00d");
 
-        iconmap.put("fa-search-plus","\f00e");
+        iconmap.put("fa-search-plus","\uf00e");
 
-        iconmap.put("fa-search-minus","\f010");
+        iconmap.put("fa-search-minus","\uf010");
 
-        iconmap.put("fa-power-off","\f011");
+        iconmap.put("fa-power-off","\uf011");
 
-        iconmap.put("fa-signal","\f012");
+        iconmap.put("fa-signal","\uf012");
 
-        iconmap.put("fa-gear","\f013");
+        iconmap.put("fa-gear","\uf013");
 
-        iconmap.put("fa-trash-o","\f014");
+        iconmap.put("fa-trash-o","\uf014");
 
-        iconmap.put("fa-home","\f015");
+        iconmap.put("fa-home","\uf015");
 
-        iconmap.put("fa-file-o","\f016");
+        iconmap.put("fa-file-o","\uf016");
 
-        iconmap.put("fa-clock-o","\f017");
+        iconmap.put("fa-clock-o","\uf017");
 
-        iconmap.put("fa-road","\f018");
+        iconmap.put("fa-road","\uf018");
 
         iconmap.put("fa-download","\uf019");
 
@@ -826,7 +826,7 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.De
 
         iconmap.put("fa-reply-all","\uf122");
 
-        iconmap.put("fa-star-half","\uf123");
+        iconmap.put("fa-star-half-o","\uf123");
 
         iconmap.put("fa-location-arrow","\uf124");
 

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.util.AttributeSet;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
@@ -122,6 +123,20 @@ public class MarkViewWrapperTest {
         assertEquals(Color.GREEN, mark.getStrokeColor());
         mark.setMark(9);
         assertEquals(Color.BLUE, mark.getStrokeColor());
+    }
+
+    @Test
+    public void attributesFromLayoutXml() {
+        Resources res = layout.getResources();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(res.getIdentifier("mv_max", "attr", BA.packageName), "10")
+                .addAttribute(res.getIdentifier("mv_mark", "attr", BA.packageName), "7")
+                .addAttribute(res.getIdentifier("mv_ringColor", "attr", BA.packageName), "#ff0000ff")
+                .build();
+        MarkView view = new MarkView(layout.getContext(), attrs);
+        assertEquals(10, view.getMax());
+        assertEquals(7, view.getMark());
+        assertEquals(Color.BLUE, view.getRingColor());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.view.View;
 
 /**
@@ -27,8 +28,12 @@ public class MarkView extends View {
     private final RectF mOval = new RectF();
 
     public MarkView(Context context) {
-        super(context);
-        TypedArray a = context.obtainStyledAttributes(null, R.styleable.MarkView);
+        this(context, null);
+    }
+
+    public MarkView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MarkView);
         mStrokeWidth = a.getFloat(R.styleable.MarkView_mv_strokeWidth, 6);
         mStrokeColors = getResources().getIntArray(
                 a.getResourceId(R.styleable.MarkView_mv_strokeColors, R.array.mv_mark_colors));

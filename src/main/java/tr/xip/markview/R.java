@@ -4,29 +4,30 @@ import anywheresoftware.b4a.BA;
 
 /**
  * Resource ids used by MarkView, looked up by name at runtime in the host application's package.
+ * The MarkView_* styleable values are indices into the MarkView array of attribute ids.
  */
 public class R {
 
     public static final class styleable {
 
-        public static int MarkView_mv_strokeWidth = BA.applicationContext.getResources().getIdentifier("MarkView_mv_strokeWidth", "styleable", BA.packageName);
-        public static int MarkView_mv_strokeColors = BA.applicationContext.getResources().getIdentifier("MarkView_mv_strokeColors", "styleable", BA.packageName);
-        public static int MarkView_mv_ringWidth = BA.applicationContext.getResources().getIdentifier("MarkView_mv_ringWidth", "styleable", BA.packageName);
-        public static int MarkView_mv_ringColor = BA.applicationContext.getResources().getIdentifier("MarkView_mv_ringColor", "styleable", BA.packageName);
-        public static int MarkView_mv_textColor = BA.applicationContext.getResources().getIdentifier("MarkView_mv_textColor", "styleable", BA.packageName);
-        public static int MarkView_mv_textSize = BA.applicationContext.getResources().getIdentifier("MarkView_mv_textSize", "styleable", BA.packageName);
-        public static int MarkView_mv_max = BA.applicationContext.getResources().getIdentifier("MarkView_mv_max", "styleable", BA.packageName);
-        public static int MarkView_mv_mark = BA.applicationContext.getResources().getIdentifier("MarkView_mv_mark", "styleable", BA.packageName);
+        public static int MarkView_mv_strokeWidth = 0;
+        public static int MarkView_mv_strokeColors = 1;
+        public static int MarkView_mv_ringWidth = 2;
+        public static int MarkView_mv_ringColor = 3;
+        public static int MarkView_mv_textColor = 4;
+        public static int MarkView_mv_textSize = 5;
+        public static int MarkView_mv_max = 6;
+        public static int MarkView_mv_mark = 7;
         //all MarkView attributes, in declaration order
         public static int[] MarkView = {
-                MarkView_mv_strokeWidth,
-                MarkView_mv_strokeColors,
-                MarkView_mv_ringWidth,
-                MarkView_mv_ringColor,
-                MarkView_mv_textColor,
-                MarkView_mv_textSize,
-                MarkView_mv_max,
-                MarkView_mv_mark
+                BA.applicationContext.getResources().getIdentifier("mv_strokeWidth", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("mv_strokeColors", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("mv_ringWidth", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("mv_ringColor", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("mv_textColor", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("mv_textSize", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("mv_max", "attr", BA.packageName),
+                BA.applicationContext.getResources().getIdentifier("mv_mark", "attr", BA.packageName)
         };
     }
 
