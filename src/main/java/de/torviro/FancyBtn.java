@@ -149,8 +149,8 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.De
         getObject().setCustomIconFont(CustomIconFont);
     }
 
-    public void setBackground(Drawable serviceProminentColor){
-        getObject().setBackground(serviceProminentColor);
+    public void setBackground(Drawable background){
+        getObject().setBackground(background);
     }
 
     public void setBorderColor(int borderColor){
@@ -1592,7 +1592,7 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.De
     }
 
     @Hide
-    private static final void die(String foa) {
-		throw new IllegalArgumentException(foa);
+    private static final void die(String message) {
+		throw new IllegalArgumentException(message);
     }
 }
