@@ -1478,14 +1478,14 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.De
                         ++i;
                     }
                     int j;
-                    for (j = 0; j < 8 && (saw_brace != false || j != 2); j++) {
+                    for (j = 0; j < 8 && (saw_brace || j != 2); j++) {
                         char cj = oldstr.charAt(i+j);
 
                         if (cj > 0x7f) {
                             die("illegal non-ASCII hex digit in \\x escape");
                         }
 
-                        if (saw_brace != false && cj == '}') { break; }
+                        if (saw_brace && cj == '}') { break; }
 
                         if (!((cj >= '0' && cj <= '9')
                                 ||  (cj >= 'a' && cj <= 'f')
@@ -1501,7 +1501,7 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.De
                     } catch (NumberFormatException e) {
                         die("invalid hex value for \\x escape");
                     }
-                    if (saw_brace != false) { j++; }
+                    if (saw_brace) { j++; }
                     i += j-1;
                     break;
                 }
@@ -1580,7 +1580,7 @@ public class FancyBtn extends AbsObjectWrapper<FancyButton> implements Common.De
         retstr.append("U+");
 
         for (int i = 0; i < str.length(); i++) {
-            retstr.append(String.format("%X", (int) str.codePointAt(i)));
+            retstr.append(String.format("%X", str.codePointAt(i)));
             if(str.codePointAt(i) > Character.MAX_VALUE) {
                 i++; /// worry about characters outside main plane
             }

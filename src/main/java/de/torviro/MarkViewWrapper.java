@@ -97,11 +97,10 @@ public class MarkViewWrapper extends ViewWrapper<MarkView> implements Common.Des
     }
 
     public void AddToParent(ViewGroup parent, @BA.Pixel int left, @BA.Pixel int top, @BA.Pixel int width, @BA.Pixel int height) {
-        ViewGroup vg = parent;
         // Positions are in pixels, and these BALayout params are what setLeft, getLeft, setTop and
         // getTop later cast to.
         BALayout.LayoutParams lp = new BALayout.LayoutParams(left, top, width, height);
-        vg.addView(getObject(), lp);
+        parent.addView(getObject(), lp);
     }
 
     /**
